@@ -66,8 +66,8 @@ public class SettingsActivity extends android.support.v7.app.d {
         color = prefs.getInt("color", 0);
         savedTheme = prefs.getInt("theme", 0);
         savedColor = color;
-        // Copied to the global even when zero; the toolbar below then uses that value.
-        ThemeDefaults.primaryColor = savedColor;
+        // Copied to the global only when saved, so the default colour stays until one is picked.
+        if (savedColor != 0) ThemeDefaults.primaryColor = savedColor;
 
         // Fall back to the default theme until a colour and theme have been saved
         int themeToApply = (savedColor == 0 || savedTheme == 0) ? ThemeDefaults.themeResId : savedTheme;
@@ -107,10 +107,9 @@ public class SettingsActivity extends android.support.v7.app.d {
                 dialog.listener = new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int color) {
-                        // Runs before the global colour is updated, so the button shows the
-                        // previous colour until the screen is rebuilt.
-                        applyButtonColor();
                         ThemeDefaults.primaryColor = color;
+                        // Runs after the global colour is updated, so the button shows the new one.
+                        applyButtonColor();
 
                         // Map the picked colour to its matching theme
                         switch (color) {

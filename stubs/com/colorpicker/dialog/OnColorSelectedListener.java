@@ -1,0 +1,6 @@
+// Stand-in for the colour-picker library's listener.
+package com.colorpicker.dialog;
+
+public interface OnColorSelectedListener {
+    void onColorSelected(int color);
+}
