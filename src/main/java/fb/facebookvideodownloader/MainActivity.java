@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.sahani2020.fbvd.R;
@@ -11,7 +12,7 @@ import com.sahani2020.fbvd.R;
 /**
  * The start screen: shows the app in the saved theme and opens the settings.
  */
-public class MainActivity extends android.support.v7.app.d {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,6 +11,8 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.method.ScrollingMovementMethod;
 import android.view.MenuItem;
@@ -29,7 +31,7 @@ import java.util.Objects;
 /**
  * Lets the user pick a primary colour that selects a theme, and opens help and privacy screens.
  */
-public class SettingsActivity extends android.support.v7.app.d {
+public class SettingsActivity extends AppCompatActivity {
 
     LinearLayout helpLayout;
     LinearLayout privacyLayout;
@@ -86,7 +88,7 @@ public class SettingsActivity extends android.support.v7.app.d {
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         // Shows the toolbar's up arrow, which onOptionsItemSelected handles as back.
-        Objects.requireNonNull(getSupportActionBar()).a(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().a();
 
         helper = new SettingsHelper();
@@ -214,21 +216,21 @@ public class SettingsActivity extends android.support.v7.app.d {
             public void onClick(View v) {
 
 
-                android.support.v7.app.c.a dialog = new android.support.v7.app.c.a(SettingsActivity.this)
-                        .a("PRIVACY POLICY");
+                AlertDialog.Builder dialog = new AlertDialog.Builder(SettingsActivity.this)
+                        .setTitle("PRIVACY POLICY");
                 // The message comes from a string resource and is set straight on the builder's
                 // parameters.
-                dialog.a.h = dialog.a.a.getText(R.string.privacy_message);
+                dialog.P.mMessage = dialog.P.mContext.getText(R.string.privacy_message);
                 dialog = dialog.a(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 });
-                dialog.a.c = R.drawable.ic_info_outline_black_24dp;
+                dialog.P.mIconId = R.drawable.ic_info_outline_black_24dp;
                 // The message view exists only once the dialog is built, so the lookup must follow
                 // this call.
-                android.support.v7.app.c alert = dialog.c();
+                AlertDialog alert = dialog.show();
                 TextView textView = alert.findViewById(android.R.id.message);
                 Objects.requireNonNull(textView).setScroller(new Scroller(SettingsActivity.this));
                 textView.setVerticalScrollBarEnabled(true);
