@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.colorpicker.dialog.ColorPickerDialog;
+import com.mikepenz.iconics.utils.GenericsUtil;
 import com.sahani2020.fbvd.R;
 
 import org.junit.Before;
@@ -139,9 +140,9 @@ public class AppTest {
 
     @Test
     public void stringClassLookupDropsTrailingPartsElseNull() {
-        assertSame(R.string.class, com.mikepenz.iconics.c.a.a("com.sahani2020.fbvd.settings"));
-        assertNull(com.mikepenz.iconics.c.a.a("no.such.name"));
-        assertNull(com.mikepenz.iconics.c.a.a(""));
+        assertSame(R.string.class, GenericsUtil.resolveRClass("com.sahani2020.fbvd.settings"));
+        assertNull(GenericsUtil.resolveRClass("no.such.name"));
+        assertNull(GenericsUtil.resolveRClass(""));
     }
 
     @Test

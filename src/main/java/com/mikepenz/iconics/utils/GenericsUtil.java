@@ -1,4 +1,4 @@
-package com.mikepenz.iconics.c;
+package com.mikepenz.iconics.utils;
 
 import android.text.TextUtils;
 
@@ -6,30 +6,30 @@ import android.text.TextUtils;
  * Resolves a package name to its generated string resource class by walking up the name, or
  * returns null when nothing matches.
  */
-public final class a {
+public final class GenericsUtil {
     /**
      * Try to find R.string class for given context name,<br></br>
      * Assume class name ends with '.R' then try to find its subclass.<br></br>
      * Trailing name parts are dropped one by one until a match is found.
      */
-    public static Class a(String context) {
+    public static Class resolveRClass(String packageName) {
 
         do {
 
             try {
                 // The nested class name uses '$', so "a.b.c" becomes "a.b.c.R$string".
-                return Class.forName(context + ".R$string");
+                return Class.forName(packageName + ".R$string");
             } catch (ClassNotFoundException e) {
-                if (context.contains(".")) {
+                if (packageName.contains(".")) {
                     // Drops the last segment, so "a.b.c" is retried as "a.b".
-                    context = context.substring(0, context.lastIndexOf('.'));
+                    packageName = packageName.substring(0, packageName.lastIndexOf('.'));
                 } else {
                     // We still can't find and class even context is removed to empty
                     return null;
                 }
             }
 
-        } while (!TextUtils.isEmpty(context));
+        } while (!TextUtils.isEmpty(packageName));
 
         // Reached only when the input string is empty.
         return null;
