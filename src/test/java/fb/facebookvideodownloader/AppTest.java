@@ -22,6 +22,7 @@ import android.widget.Toolbar;
 
 import com.colorpicker.dialog.ColorPickerDialog;
 import com.mikepenz.iconics.utils.GenericsUtil;
+import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 import com.sahani2020.fbvd.R;
 
 import org.junit.Before;
@@ -147,8 +148,8 @@ public class AppTest {
 
     @Test
     public void drawerSingletonHasDefaultCallbacks() {
-        com.mikepenz.materialdrawer.b.b holder = com.mikepenz.materialdrawer.b.b.a();
-        assertSame(holder, com.mikepenz.materialdrawer.b.b.a());
-        assertNotNull(holder.a.a(RuntimeEnvironment.getApplication()));
+        DrawerImageLoader holder = DrawerImageLoader.getInstance();
+        assertSame(holder, DrawerImageLoader.getInstance());
+        assertNotNull(holder.imageLoader.placeholder(RuntimeEnvironment.getApplication()));
     }
 }
