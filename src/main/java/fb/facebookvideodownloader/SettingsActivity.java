@@ -172,7 +172,7 @@ public class SettingsActivity extends AppCompatActivity {
                             case 0xff607D8B:
                                 ThemeDefaults.themeResId = R.style.AppTheme_gray;
                                 break;
-                            case 0xff000000:
+                            case Color.BLACK:
                                 ThemeDefaults.themeResId = R.style.AppTheme_black;
                                 break;
                             default:
